@@ -14,17 +14,17 @@ public class Utilities {
     /**
      * Change fragment within the main activity.
      */
-    public static void switchContent(FragmentManager mContext, Fragment fragment, String mFragmentTag, boolean addToBackStack, boolean animated) {
+    public static void switchContent(FragmentManager fragmentManager, Fragment fragment, String fragmentTag, boolean addToBackStack, boolean animated) {
 
-        FragmentTransaction transaction = mContext.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        if (mFragmentTag != null) {
-            for (int i = 0; i < mContext.getBackStackEntryCount(); i++) {
-                FragmentManager.BackStackEntry entry = mContext.getBackStackEntryAt(i);
-                if (mFragmentTag.equals(entry.getName())) {
+        if (fragmentTag != null) {
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+                FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
+                if (fragmentTag.equals(entry.getName())) {
                     // Pops every entry with this tag and all entries above it, so a fragment is
                     // not stacked twice. The pop is queued, so the loop sees an unchanged count.
-                    mContext.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    fragmentManager.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
             }
         }
@@ -36,7 +36,7 @@ public class Utilities {
         transaction.replace(R.id.content, fragment);
 
         if (addToBackStack) {
-            transaction.addToBackStack(mFragmentTag);
+            transaction.addToBackStack(fragmentTag);
         }
 
         transaction.commit();
